@@ -23,12 +23,13 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull("type byte of " + name, types.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals("type byte of " + name, (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals("type byte of " + name, (int) typeByte, idType);
                 assertNull("id of " + name, owners.put(id, name));
             }
         }
